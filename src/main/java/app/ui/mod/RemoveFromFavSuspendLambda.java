@@ -1,0 +1,57 @@
+package app.ui.mod;
+
+import app.data.db.favourites.FavouritesDao_Impl;
+import app.storage.DatabaseHolder;
+
+import com.galmerex.carsmods.repository.models.Mod;
+
+import i.a.s;
+
+import j.b.k.r;
+
+import l.k_2;
+import l.m.d;
+import l.m.j.a.e;
+import l.m.j.a.h;
+import l.o.b.p;
+
+/**
+ * Removes the mod from favourites on the mod screen, then refreshes the favourite flag.
+ */
+@e(c = "com.galmerex.carsmods.ui.mod.ModViewModel$removeFromFav$1", f = "ModViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RemoveFromFavSuspendLambda extends h implements p {
+    public s scope;
+    public final Mod mod;
+    public final FavViewModel viewModel;
+
+    public RemoveFromFavSuspendLambda(FavViewModel favViewModel, Mod mod, d d) {
+        super(2, d);
+        this.viewModel = favViewModel;
+        this.mod = mod;
+    }
+
+    @Override
+    public final d<k_2> a(Object obj, d<?> dVar) {
+        RemoveFromFavSuspendLambda removeFromFavSuspendLambda = new RemoveFromFavSuspendLambda(this.viewModel, this.mod, dVar);
+        removeFromFavSuspendLambda.scope = (s) obj;
+        return (d<k_2>) (d) removeFromFavSuspendLambda;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((RemoveFromFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        r.f(obj);
+        // A null mod skips both the delete and the refresh.
+        if (this.mod != null) {
+            ((FavouritesDao_Impl) DatabaseHolder.mainDatabase.favouritesDao()).delete(this.mod.hashCode());
+            // Re-checks after the delete, so favState shows false once no row with that hash is
+            // left.
+            this.viewModel.checkInFav(this.mod.hashCode());
+        }
+        return k_2.a;
+    }
+}
