@@ -23,6 +23,10 @@ public final class FavouritesViewModel extends y {
      */
     public final LiveData<ArrayList<Mod>> favouritesData = this.favourites;
 
+    public final p0 getFavourites() {
+        return r.a(j0.e, null, null, new LoadFavouritesCoroutine(this, null), 3, null);
+    }
+
     public final p0 removeFromFav(Mod mod) {
         // Deletes in the background and does not update favourites itself.
         return r.a(j0.e, null, null, new RemoveFromFavCoroutine(mod, null), 3, null);

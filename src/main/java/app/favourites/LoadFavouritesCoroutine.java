@@ -10,8 +10,8 @@ import j.m.q;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.FavouriteDaoImpl;
-import app.database.FavouriteEntity;
+import app.data.db.favourites.Favourite;
+import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import l.k_2;
@@ -47,10 +47,10 @@ public final class LoadFavouritesCoroutine extends h implements p {
         r.f(obj);
         // Runs the query on the thread this coroutine is dispatched to. Requires
         // DatabaseHolder.database to be set.
-        List<FavouriteEntity> entities = ((FavouriteDaoImpl) DatabaseHolder.database.dao()).getAll();
+        List<Favourite> entities = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();
         q<ArrayList<Mod>> favourites = this.viewModel.favourites;
         ArrayList<Mod> mods = new ArrayList<>(r.a(entities, 10));
-        for (FavouriteEntity entity : entities) {
+        for (Favourite entity : entities) {
             // Order follows the rows returned by getAll().
             mods.add(entity.mod);
         }

@@ -6,8 +6,8 @@ import i.a.s;
 
 import j.b.k.r;
 
-import app.database.FavouriteDao;
-import app.database.FavouriteDaoImpl;
+import app.data.local.dao.MainDao;
+import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import l.k_2;
@@ -46,8 +46,8 @@ public final class RemoveFromFavCoroutine extends h implements p {
         // A null mod completes without touching the database.
         if (this.mod != null) {
             // Rows are found by Mod.hashCode(), so the mod must hash as it did when saved.
-            FavouriteDao dao = DatabaseHolder.database.dao();
-            ((FavouriteDaoImpl) dao).delete(this.mod.hashCode());
+            MainDao dao = DatabaseHolder.database.dao();
+            ((MainDaoImpl) dao).delete(this.mod.hashCode());
         }
         return k_2.a;
     }

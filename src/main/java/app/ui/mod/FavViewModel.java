@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.data.db.favourites.FavouritesDao_Impl;
+import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
+
+import com.galmerex.carsmods.repository.models.Mod;
 
 import i.a.j0;
 import i.a.p0;
@@ -29,6 +31,14 @@ import l.o.b.p;
 public final class FavViewModel extends y {
     public final q<Boolean> favState = new q<>();
     public final LiveData<Boolean> favStateLiveData = favState;
+
+    public final p0 addToFav(Mod mod) {
+        return r.a(j0.e, null, null, new AddToFavSuspendLambda(this, mod, null), 3, null);
+    }
+
+    public final p0 removeFromFav(Mod mod) {
+        return r.a(j0.e, null, null, new RemoveFromFavSuspendLambda(this, mod, null), 3, null);
+    }
 
     public final p0 checkInFav(int i) {
         @e(c = "com.galmerex.carsmods.ui.mod.ModViewModel$isInFav$1", f = "ModViewModel.kt", l = {}, m = "invokeSuspend")
@@ -56,7 +66,7 @@ public final class FavViewModel extends y {
             @Override
             public final Object c(Object obj) {
                 r.f(obj);
-                FavouritesDao_Impl dao = (FavouritesDao_Impl) DatabaseHolder.mainDatabase.favouritesDao();
+                MainDaoImpl dao = (MainDaoImpl) DatabaseHolder.database.dao();
                 i_2 query = i_2.a("SELECT COUNT(*) FROM favourites WHERE hashcode = ?", 1);
                 // Binds i as a long. A hash of -5 is looked up as -5.
                 query.bindLong(1, i);

@@ -1,6 +1,6 @@
 package app.ui.mod;
 
-import app.data.db.favourites.FavouritesDao_Impl;
+import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -47,7 +47,7 @@ public final class RemoveFromFavSuspendLambda extends h implements p {
         r.f(obj);
         // A null mod skips both the delete and the refresh.
         if (this.mod != null) {
-            ((FavouritesDao_Impl) DatabaseHolder.mainDatabase.favouritesDao()).delete(this.mod.hashCode());
+            ((MainDaoImpl) DatabaseHolder.database.dao()).delete(this.mod.hashCode());
             // Re-checks after the delete, so favState shows false once no row with that hash is
             // left.
             this.viewModel.checkInFav(this.mod.hashCode());

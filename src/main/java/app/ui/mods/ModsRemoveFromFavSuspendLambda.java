@@ -1,6 +1,6 @@
 package app.ui.mods;
 
-import app.data.db.favourites.FavouritesDao_Impl;
+import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -47,7 +47,7 @@ public final class ModsRemoveFromFavSuspendLambda extends h implements p {
         // A null mod skips the delete. Otherwise every row whose key equals mod.hashCode() is
         // targeted.
         if (this.mod != null) {
-            ((FavouritesDao_Impl) DatabaseHolder.mainDatabase.favouritesDao()).delete(this.mod.hashCode());
+            ((MainDaoImpl) DatabaseHolder.database.dao()).delete(this.mod.hashCode());
         }
         return k_2.a;
     }

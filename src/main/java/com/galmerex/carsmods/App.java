@@ -84,7 +84,7 @@ public final class App extends Application {
       }
       database.c.a(writeAheadLogging);
       database.g = configuration.e;
-      database.b = configuration.h;
+      database.h = configuration.h;
       new ArrayDeque<>();
       database.e = configuration.f;
       database.f = writeAheadLogging;
@@ -92,7 +92,7 @@ public final class App extends Application {
          e tracker = database.d;
          Context trackerContext = configuration.b;
          String trackerName = configuration.c;
-         Executor trackerExecutor = tracker.d.b;
+         Executor trackerExecutor = tracker.d.h;
          new f(trackerContext, trackerName, tracker, trackerExecutor);
       }
       DatabaseHolder.database = (MainDatabase) database;

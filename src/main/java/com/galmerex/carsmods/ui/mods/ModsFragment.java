@@ -170,8 +170,8 @@ public final class ModsFragment extends Fragment {
             r.a(j0.e, null, null, new LoadModsBlock(modsViewModel2, null), 3, null);
             ModsViewModel modsViewModel3 = this.modsViewModel;
             if (modsViewModel3 != null) {
-                j.m.q<ArrayList<Mod>> modsData = modsViewModel3.modsSource;
-                ModCache cache = ModCache.instance;
+                j.m.q<ArrayList<Mod>> modsData = modsViewModel3.mods;
+                ModCache cache = ModCache.INSTANCE;
                 modsData.b(ModCache.mods);
                 return;
             }
@@ -182,7 +182,7 @@ public final class ModsFragment extends Fragment {
         throw null;
     }
 
-    public static final ModsViewModel access$getModsViewModel$p(ModsFragment fragment) {
+    public static final ModsViewModel getModsViewModel(ModsFragment fragment) {
         ModsViewModel modsViewModel2 = fragment.modsViewModel;
         if (modsViewModel2 == null) {
             g.b("modsViewModel");

@@ -1,0 +1,57 @@
+package app.cars.core.ui.mods;
+
+import app.data.db.favourites.Favourite;
+import app.data.local.dao.MainDaoImpl;
+import app.storage.DatabaseHolder;
+import app.ui.mods.ModsViewModel;
+
+import i.a.s;
+
+import j.b.k.r;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.k_2;
+import l.m.d;
+import l.m.j.a.e;
+import l.m.j.a.h;
+import l.o.b.p;
+
+/**
+ * Loads the hashCodes of the stored favourites into the list screen's favIds.
+ */
+@e(c = "com.galmerex.carsmods.ui.mods.ModsFragment$loadFavIds$1", f = "ModsFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoadModsBlock extends h implements p {
+    public s scope;
+    public final ModsViewModel viewModel;
+
+    public LoadModsBlock(ModsViewModel modsViewModel, d completion) {
+        super(2, completion);
+        this.viewModel = modsViewModel;
+    }
+
+    @Override
+    public final d<k_2> a(Object obj, d<?> completion) {
+        LoadModsBlock loadModsBlock = new LoadModsBlock(this.viewModel, completion);
+        loadModsBlock.scope = (s) obj;
+        return (d<k_2>) (d) loadModsBlock;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((LoadModsBlock) (Object) a(obj, (d) obj2)).c(k_2.a);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        r.f(obj);
+        List<Favourite> favourites = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();
+        ArrayList<Integer> ids = new ArrayList<>(r.a(favourites, 10));
+        for (Favourite favourite : favourites) {
+            ids.add(favourite.hashcode);
+        }
+        this.viewModel.favIds.a(ids);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package j.m;
+
+/** Stand-in for androidx.lifecycle.ViewModel under its shrunk name. */
+public abstract class y {
+}
