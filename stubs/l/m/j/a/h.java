@@ -9,12 +9,8 @@ import l.o.b.p;
  * body. a(scope, completion) makes the copy that runs in a scope, c(result) runs it.
  */
 public abstract class h implements d<Object>, p {
-    private final int arity;
-    private final d<?> completion;
-
+    /** The block takes arity arguments; the app resumes no completion itself, so neither is kept. */
     public h(int arity, d completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public abstract d<k_2> a(Object value, d<?> completion);
