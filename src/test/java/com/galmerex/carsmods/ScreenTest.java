@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.storage.DatabaseHolder;
+
 import i.a.b0;
 
 import java.util.ArrayList;
@@ -37,9 +39,11 @@ public abstract class ScreenTest {
         settle();
     }
 
+    /** Lets the started work end, then closes the database that this test's App opened. */
     @After
     public void finishWork() {
         settle();
+        DatabaseHolder.database.c.b().close();
     }
 
     /** Lets the background dispatcher and the main looper run until both have nothing left. */
