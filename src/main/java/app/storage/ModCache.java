@@ -1,6 +1,7 @@
 package app.storage;
 
 import com.galmerex.carsmods.repository.models.Mod;
+import com.google.gson.Gson;
 
 import i.a.b0;
 import i.a.p0;
@@ -8,8 +9,6 @@ import i.a.s;
 import i.a.s0;
 
 import java.util.ArrayList;
-
-import k.d.b.j_2;
 
 import l.m.f;
 import l.o.c.g;
@@ -24,7 +23,7 @@ public final class ModCache {
     public static final s scope;
 
     public static ArrayList<Mod> mods = new ArrayList<>();
-    public static final j_2 lock = new j_2();
+    public static final Gson gson = new Gson();
 
     // Scope over the context from b0.a(), with a new job added when that context has none.
     static {

@@ -47,7 +47,7 @@ public final class StartupBlock extends h implements p {
         r.f(obj);
         try (InputStream stream = App.instance.getAssets().open("mods.json")) {
             String json = new Scanner(stream, "UTF-8").useDelimiter("\\A").next();
-            ModCache.mods = new ArrayList<>(Arrays.asList(ModCache.lock.a(json, Mod[].class)));
+            ModCache.mods = new ArrayList<>(Arrays.asList(ModCache.gson.fromJson(json, Mod[].class)));
         } catch (IOException ex) {
             throw new IllegalStateException("Cannot read the mod catalogue", ex);
         }

@@ -15,7 +15,7 @@ import j.q.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The favourites table. Each mod is stored as JSON through ModCache.lock. */
+/** The favourites table. Each mod is stored as JSON through ModCache.gson. */
 public final class MainDaoImpl implements MainDao {
     public final g database;
 
@@ -34,7 +34,7 @@ public final class MainDaoImpl implements MainDao {
         }
         statement.bindLong(2, favourite.hashcode);
         statement.bindLong(3, favourite.time);
-        statement.bindString(4, ModCache.lock.a(favourite.mod));
+        statement.bindString(4, ModCache.gson.toJson(favourite.mod));
         statement.executeInsert();
         statement.close();
     }
@@ -59,7 +59,7 @@ public final class MainDaoImpl implements MainDao {
                 favourites.add(new Favourite(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("hashcode")),
                         cursor.getLong(cursor.getColumnIndexOrThrow("time")),
-                        ModCache.lock.a(cursor.getString(cursor.getColumnIndexOrThrow("mod")), Mod.class)));
+                        ModCache.gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("mod")), Mod.class)));
             }
             return favourites;
         } finally {
