@@ -2,7 +2,7 @@ package unnamed;
 
 import app.ui.mods.FavToggleClickListener;
 import app.ui.mods.ModsItemBinder;
-import app.ui.mods.ModsItemBinderLocalized;
+import app.ui.mods.SimpleModsItemBinder;
 
 import com.galmerex.carsmods.repository.models.Mod;
 
@@ -11,7 +11,7 @@ import k.c.a.a.m;
 
 /**
  * The heart of a row that ModsItemBinder binds, locked (0) or free (1): toggles the favourite as
- * FavToggleClickListener does for ModsItemBinderLocalized, which reads only the binder's fragment.
+ * FavToggleClickListener does for SimpleModsItemBinder, which reads only the binder's fragment.
  */
 public final class FavClickLambda implements h {
     public final int variant;
@@ -28,6 +28,6 @@ public final class FavClickLambda implements h {
 
     @Override
     public final void a() {
-        new FavToggleClickListener(new ModsItemBinderLocalized<>(this.binder.fragment), this.finder, this.mod).a();
+        new FavToggleClickListener(new SimpleModsItemBinder<>(this.binder.fragment), this.finder, this.mod).a();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.ui.mods.ModDetailClickListener;
 import app.ui.mods.ModsItemBinder;
-import app.ui.mods.ModsItemBinderLocalized;
+import app.ui.mods.SimpleModsItemBinder;
 
 import com.galmerex.carsmods.repository.models.Mod;
 
@@ -10,7 +10,7 @@ import k.c.a.a.h;
 
 /**
  * A tap on a row that ModsItemBinder binds, locked (0) or free (1): opens the mod as
- * ModDetailClickListener does for ModsItemBinderLocalized, which reads only the binder's fragment.
+ * ModDetailClickListener does for SimpleModsItemBinder, which reads only the binder's fragment.
  */
 public final class ItemClickLambda implements h {
     public final int variant;
@@ -25,6 +25,6 @@ public final class ItemClickLambda implements h {
 
     @Override
     public final void a() {
-        new ModDetailClickListener(new ModsItemBinderLocalized<>(this.binder.fragment), this.mod).a();
+        new ModDetailClickListener(new SimpleModsItemBinder<>(this.binder.fragment), this.mod).a();
     }
 }

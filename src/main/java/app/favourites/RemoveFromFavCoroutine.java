@@ -29,9 +29,9 @@ public final class RemoveFromFavCoroutine extends h implements p {
             throw null;
         }
         // A fresh instance per start carries the same mod and takes the new scope.
-        RemoveFromFavCoroutine loadFavouritesCoroutine = new RemoveFromFavCoroutine(this.mod, completion);
-        loadFavouritesCoroutine.scope = (s) obj;
-        return (d<k_2>) (d) loadFavouritesCoroutine;
+        RemoveFromFavCoroutine removeFromFavCoroutine = new RemoveFromFavCoroutine(this.mod, completion);
+        removeFromFavCoroutine.scope = (s) obj;
+        return (d<k_2>) (d) removeFromFavCoroutine;
     }
 
     @Override

@@ -14,28 +14,28 @@ import k.c.a.a.m;
  * for the database write.
  */
 public final class FavToggleClickListener implements h {
-    public final ModsItemBinderLocalized binder;
+    public final SimpleModsItemBinder binder;
     public final m finder;
     public final Mod mod;
 
     @Override
     public final void a() {
         ((AppCompatImageView) this.finder.a(R.id.fav)).performHapticFeedback(0);
-        if (this.binder.fragment.modIds.contains(this.mod.hashCode())) {
+        if (this.binder.fragment.favIds.contains(this.mod.hashCode())) {
             ModsFragment.getModsViewModel(this.binder.fragment).removeFromFav(this.mod);
             // Boxing with Integer.valueOf selects remove(Object), so the hash value is removed
             // rather than the element at that position.
-            this.binder.fragment.modIds.remove(Integer.valueOf(this.mod.hashCode()));
+            this.binder.fragment.favIds.remove(Integer.valueOf(this.mod.hashCode()));
             this.finder.b(R.id.fav, R.drawable.heart2);
             return;
         }
         ModsFragment.getModsViewModel(this.binder.fragment).addToFav(this.mod);
-        this.binder.fragment.modIds.add(Integer.valueOf(this.mod.hashCode()));
+        this.binder.fragment.favIds.add(Integer.valueOf(this.mod.hashCode()));
         this.finder.b(R.id.fav, R.drawable.heart);
     }
 
-    public FavToggleClickListener(ModsItemBinderLocalized modsItemBinderLocalized, m mVar, Mod mod) {
-        this.binder = modsItemBinderLocalized;
+    public FavToggleClickListener(SimpleModsItemBinder simpleModsItemBinder, m mVar, Mod mod) {
+        this.binder = simpleModsItemBinder;
         this.finder = mVar;
         this.mod = mod;
     }

@@ -11,7 +11,7 @@ import k.c.a.a.h;
  * Row tap handler. It opens ModActivity for the tapped mod.
  */
 public final class ModDetailClickListener implements h {
-    public final ModsItemBinderLocalized binder;
+    public final SimpleModsItemBinder binder;
     public final Mod mod;
 
     @Override
@@ -23,8 +23,8 @@ public final class ModDetailClickListener implements h {
         this.binder.fragment.a(intent, 22);
     }
 
-    public ModDetailClickListener(ModsItemBinderLocalized modsItemBinderLocalized, Mod mod) {
-        this.binder = modsItemBinderLocalized;
+    public ModDetailClickListener(SimpleModsItemBinder simpleModsItemBinder, Mod mod) {
+        this.binder = simpleModsItemBinder;
         this.mod = mod;
     }
 }

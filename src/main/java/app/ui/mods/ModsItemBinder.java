@@ -47,14 +47,14 @@ public final class ModsItemBinder<Model, Finder extends m> implements a_2 {
         // every mod except the first one shows the lock that opens the pay screen
         if (!mod.getFile().equals(((Mod) this.fragment.mods.get(0)).getFile())) {
             // The match is by getFile(), so any mod whose file equals the first mod's file takes
-            // the else branch. The heart is filled when modIds holds the mod's hashCode. Russian
+            // the else branch. The heart is filled when favIds holds the mod's hashCode. Russian
             // is chosen from the first entry of LocaleList on API 24+, or from Locale.getDefault()
             // below that.
-            mVar.b(R.id.fav, this.fragment.modIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, 0).a(R.id.lock, new PayActivityClickListener(this));
+            mVar.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, 0).a(R.id.lock, new PayActivityClickListener(this));
         } else {
             // The handlers get variant 1 here and variant 0 above, and no PayActivityClickListener
             // is set.
-            mVar.b(R.id.fav, this.fragment.modIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, 4);
+            mVar.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, 4);
         }
     }
 

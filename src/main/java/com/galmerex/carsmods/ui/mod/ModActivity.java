@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.mod.FavViewModel;
-import app.ui.mod.MinecraftStoreClickListener;
+import app.ui.mod.InstallClickListener;
 
 import com.galmerex.carsmods.R;
 import com.galmerex.carsmods.repository.models.Mod;
@@ -68,7 +68,7 @@ public final class ModActivity extends h {
                 }
             }
         });
-        findViewById(R.id.install).setOnClickListener(new MinecraftStoreClickListener(this));
+        findViewById(R.id.install).setOnClickListener(new InstallClickListener(this));
         // the mods list binds this mod's row again when the screen closes
         setResult(RESULT_OK, new Intent().putExtra("id", this.mod.hashCode()));
     }

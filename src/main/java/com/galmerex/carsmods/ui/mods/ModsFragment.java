@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cars.core.ViewIds;
 import app.storage.ModCache;
-import app.cars.core.ui.mods.LoadModsBlock;
+import app.cars.core.ui.mods.LoadFavIdsBlock;
 import app.ui.mods.ModsItemBinder;
-import app.ui.mods.ModsItemBinderLocalized;
+import app.ui.mods.SimpleModsItemBinder;
 import app.ui.mods.ModsViewModel;
 
 import com.galmerex.carsmods.MainActivity;
@@ -47,7 +47,7 @@ public final class ModsFragment extends Fragment {
                 g.b("modsViewModel");
                 throw null;
             }
-            r.a(j0.e, null, null, new LoadModsBlock(modsViewModel2, null), 3, null);
+            r.a(j0.e, null, null, new LoadFavIdsBlock(modsViewModel2, null), 3, null);
             RecyclerView.g adapter2 = this.adapter;
             ArrayList<Mod> mods2 = this.mods;
             // the changed mod is matched by its hash code
@@ -65,20 +65,20 @@ public final class ModsFragment extends Fragment {
         }
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.findViewCache.get(i);
         if (view == null) {
             View view2 = this.K;
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.findViewCache.put(i, view);
         }
         return view;
     }
@@ -86,9 +86,9 @@ public final class ModsFragment extends Fragment {
     @Override
     public void w() {
         this.I = true;
-        HashMap _$_findViewCache2 = this._$_findViewCache;
-        if (_$_findViewCache2 != null) {
-            _$_findViewCache2.clear();
+        HashMap findViewCache2 = this.findViewCache;
+        if (findViewCache2 != null) {
+            findViewCache2.clear();
         }
     }
 
@@ -96,7 +96,7 @@ public final class ModsFragment extends Fragment {
 
     public ArrayList<Mod> mods = new ArrayList<>();
 
-    public ArrayList<Integer> modIds = new ArrayList<>();
+    public ArrayList<Integer> favIds = new ArrayList<>();
 
     public ModsViewModel modsViewModel;
 
@@ -129,7 +129,7 @@ public final class ModsFragment extends Fragment {
                     public void a(Object value) {
                         ArrayList ids = (ArrayList) value;
                         g.a(ids, "it");
-                        ModsFragment.this.modIds = ids;
+                        ModsFragment.this.favIds = ids;
                         adapter.a_3.b();
                     }
                 });
@@ -155,19 +155,19 @@ public final class ModsFragment extends Fragment {
         if (MainActivity.adsEnabled == 0) {
             this.adapter.a(new q(R.layout.item_map, Mod.class, new ModsItemBinder<>(this)));
         } else {
-            this.adapter.a(new q(R.layout.item_map, Mod.class, new ModsItemBinderLocalized<>(this)));
+            this.adapter.a(new q(R.layout.item_map, Mod.class, new SimpleModsItemBinder<>(this)));
         }
 
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.list);
         g.a(recyclerView, "list");
         h();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.list);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.list);
         g.a(recyclerView2, "list");
         recyclerView2.setAdapter(this.adapter);
         ModsViewModel modsViewModel2 = this.modsViewModel;
         if (modsViewModel2 != null) {
-            r.a(j0.e, null, null, new LoadModsBlock(modsViewModel2, null), 3, null);
+            r.a(j0.e, null, null, new LoadFavIdsBlock(modsViewModel2, null), 3, null);
             ModsViewModel modsViewModel3 = this.modsViewModel;
             if (modsViewModel3 != null) {
                 j.m.q<ArrayList<Mod>> modsData = modsViewModel3.mods;

@@ -22,25 +22,25 @@ import l.o.b.p;
  * Loads the hashCodes of the stored favourites into the list screen's favIds.
  */
 @e(c = "com.galmerex.carsmods.ui.mods.ModsFragment$loadFavIds$1", f = "ModsFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadModsBlock extends h implements p {
+public final class LoadFavIdsBlock extends h implements p {
     public s scope;
     public final ModsViewModel viewModel;
 
-    public LoadModsBlock(ModsViewModel modsViewModel, d completion) {
+    public LoadFavIdsBlock(ModsViewModel modsViewModel, d completion) {
         super(2, completion);
         this.viewModel = modsViewModel;
     }
 
     @Override
     public final d<k_2> a(Object obj, d<?> completion) {
-        LoadModsBlock loadModsBlock = new LoadModsBlock(this.viewModel, completion);
-        loadModsBlock.scope = (s) obj;
-        return (d<k_2>) (d) loadModsBlock;
+        LoadFavIdsBlock loadFavIdsBlock = new LoadFavIdsBlock(this.viewModel, completion);
+        loadFavIdsBlock.scope = (s) obj;
+        return (d<k_2>) (d) loadFavIdsBlock;
     }
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((LoadModsBlock) (Object) a(obj, (d) obj2)).c(k_2.a);
+        return ((LoadFavIdsBlock) (Object) a(obj, (d) obj2)).c(k_2.a);
     }
 
     @Override

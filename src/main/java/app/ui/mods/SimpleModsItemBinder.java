@@ -22,7 +22,7 @@ import k.c.a.a.m;
  * Same row binding as ModsItemBinder but with no lock handling. It always uses
  * FavToggleClickListener and ModDetailClickListener.
  */
-public final class ModsItemBinderLocalized<Model, Finder extends m> implements a_2 {
+public final class SimpleModsItemBinder<Model, Finder extends m> implements a_2 {
     public final ModsFragment fragment;
 
     @Override
@@ -42,10 +42,10 @@ public final class ModsItemBinderLocalized<Model, Finder extends m> implements a
         }
         // The Russian title and description are used only when the primary locale's language is
         // "ru". Any other language gets the _def texts.
-        mVar.b(R.id.fav, this.fragment.modIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavToggleClickListener(this, mVar, mod)).a(R.id.clickableView, new ModDetailClickListener(this, mod));
+        mVar.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavToggleClickListener(this, mVar, mod)).a(R.id.clickableView, new ModDetailClickListener(this, mod));
     }
 
-    public ModsItemBinderLocalized(ModsFragment modsFragment) {
+    public SimpleModsItemBinder(ModsFragment modsFragment) {
         this.fragment = modsFragment;
     }
 }

@@ -14,7 +14,7 @@ import com.galmerex.carsmods.ui.mod.ModActivity;
  * Click handler on the mod screen. If the game package is missing it sends the user to its store
  * page. Otherwise it goes on to storage permission and the mod install.
  */
-public final class MinecraftStoreClickListener implements View.OnClickListener {
+public final class InstallClickListener implements View.OnClickListener {
     public final ModActivity activity;
 
     @Override
@@ -67,7 +67,7 @@ public final class MinecraftStoreClickListener implements View.OnClickListener {
         }
     }
 
-    public MinecraftStoreClickListener(ModActivity modActivity) {
+    public InstallClickListener(ModActivity modActivity) {
         this.activity = modActivity;
     }
 }
