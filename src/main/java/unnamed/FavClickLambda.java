@@ -19,10 +19,10 @@ public final class FavClickLambda implements h {
     public final m finder;
     public final Mod mod;
 
-    public FavClickLambda(int variant, ModsItemBinder modsItemBinder, m mVar, Mod mod) {
+    public FavClickLambda(int variant, ModsItemBinder modsItemBinder, m finder, Mod mod) {
         this.variant = variant;
         this.binder = modsItemBinder;
-        this.finder = mVar;
+        this.finder = finder;
         this.mod = mod;
     }
 

@@ -26,25 +26,25 @@ public final class LoadFavouritesCoroutine extends h implements p {
     public final FavouritesViewModel viewModel;
 
     @Override
-    public final d<k_2> a(Object obj, d<?> completion) {
+    public final d<k_2> a(Object scope, d<?> completion) {
         if (completion == null) {
             g.a("completion");
             throw null;
         }
         LoadFavouritesCoroutine loadFavouritesCoroutine = new LoadFavouritesCoroutine(this.viewModel, completion);
-        loadFavouritesCoroutine.scope = (s) obj;
+        loadFavouritesCoroutine.scope = (s) scope;
         return (d<k_2>) (d) loadFavouritesCoroutine;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((LoadFavouritesCoroutine) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((LoadFavouritesCoroutine) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object c(Object result) {
         l.m.i.a coroutineSuspended = l.m.i.a.COROUTINE_SUSPENDED;
-        r.f(obj);
+        r.f(result);
         // Runs the query on the thread this coroutine is dispatched to. Requires
         // DatabaseHolder.database to be set.
         List<Favourite> entities = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();

@@ -23,26 +23,26 @@ public final class RemoveFromFavCoroutine extends h implements p {
     public s scope;
 
     @Override
-    public final d<k_2> a(Object obj, d<?> completion) {
+    public final d<k_2> a(Object scope, d<?> completion) {
         if (completion == null) {
             g.a("completion");
             throw null;
         }
         // A fresh instance per start carries the same mod and takes the new scope.
         RemoveFromFavCoroutine removeFromFavCoroutine = new RemoveFromFavCoroutine(this.mod, completion);
-        removeFromFavCoroutine.scope = (s) obj;
+        removeFromFavCoroutine.scope = (s) scope;
         return (d<k_2>) (d) removeFromFavCoroutine;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((RemoveFromFavCoroutine) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((RemoveFromFavCoroutine) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object c(Object result) {
         l.m.i.a coroutineSuspended = l.m.i.a.COROUTINE_SUSPENDED;
-        r.f(obj);
+        r.f(result);
         // A null mod completes without touching the database.
         if (this.mod != null) {
             // Rows are found by Mod.hashCode(), so the mod must hash as it did when saved.

@@ -31,20 +31,20 @@ public final class StartupBlock extends h implements p {
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> completion) {
+    public final d<k_2> a(Object scope, d<?> completion) {
         StartupBlock startupBlock = new StartupBlock(completion);
-        startupBlock.scope = (s) obj;
+        startupBlock.scope = (s) scope;
         return (d<k_2>) (d) startupBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((StartupBlock) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((StartupBlock) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         try (InputStream stream = App.instance.getAssets().open("mods.json")) {
             String json = new Scanner(stream, "UTF-8").useDelimiter("\\A").next();
             ModCache.mods = new ArrayList<>(Arrays.asList(ModCache.gson.fromJson(json, Mod[].class)));

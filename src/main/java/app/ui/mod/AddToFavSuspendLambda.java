@@ -25,29 +25,29 @@ public final class AddToFavSuspendLambda extends h implements p {
     public final Mod mod;
     public final FavViewModel viewModel;
 
-    public AddToFavSuspendLambda(FavViewModel favViewModel, Mod mod, d d) {
-        super(2, d);
+    public AddToFavSuspendLambda(FavViewModel favViewModel, Mod mod, d completion) {
+        super(2, completion);
         this.viewModel = favViewModel;
         this.mod = mod;
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> dVar) {
-        // Builds a fresh copy bound to dVar and stores obj as its scope. The receiver's own scope
-        // is left as it was.
-        AddToFavSuspendLambda addToFavSuspendLambda = new AddToFavSuspendLambda(this.viewModel, this.mod, dVar);
-        addToFavSuspendLambda.scope = (s) obj;
+    public final d<k_2> a(Object scope, d<?> completion) {
+        // Builds a fresh copy bound to completion and stores scope as its scope. The receiver's
+        // own scope is left as it was.
+        AddToFavSuspendLambda addToFavSuspendLambda = new AddToFavSuspendLambda(this.viewModel, this.mod, completion);
+        addToFavSuspendLambda.scope = (s) scope;
         return (d<k_2>) (d) addToFavSuspendLambda;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((AddToFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((AddToFavSuspendLambda) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         // A null mod does nothing and does not refresh the flag.
         if (this.mod != null) {
             // The row is keyed by mod.hashCode(). Delete and the COUNT lookup use the same value,

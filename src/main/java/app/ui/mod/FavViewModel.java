@@ -40,36 +40,36 @@ public final class FavViewModel extends y {
         return r.a(j0.e, null, null, new RemoveFromFavSuspendLambda(this, mod, null), 3, null);
     }
 
-    public final p0 checkInFav(int i) {
+    public final p0 checkInFav(int hashCode) {
         @e(c = "com.galmerex.carsmods.ui.mod.ModViewModel$isInFav$1", f = "ModViewModel.kt", l = {}, m = "invokeSuspend")
         final class CheckFavSuspendLambda extends h implements p {
             public s scope;
 
-            // hashCode is not stored. c() reads the i captured from checkInFav, so every copy made
-            // by a(...) queries that same value.
-            public CheckFavSuspendLambda(int hashCode, d d) {
-                super(2, d);
+            // The hashCode given here is not stored. c() reads the one captured from checkInFav,
+            // so every copy made by a(...) queries that same value.
+            public CheckFavSuspendLambda(int hashCode, d completion) {
+                super(2, completion);
             }
 
             @Override
-            public final d<k_2> a(Object obj, d<?> dVar) {
-                CheckFavSuspendLambda checkFavSuspendLambda = new CheckFavSuspendLambda(i, dVar);
-                checkFavSuspendLambda.scope = (s) obj;
+            public final d<k_2> a(Object scope, d<?> completion) {
+                CheckFavSuspendLambda checkFavSuspendLambda = new CheckFavSuspendLambda(hashCode, completion);
+                checkFavSuspendLambda.scope = (s) scope;
                 return (d<k_2>) (d) checkFavSuspendLambda;
             }
 
             @Override
-            public final Object a(Object obj, Object obj2) {
-                return ((CheckFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+            public final Object a(Object scope, Object completion) {
+                return ((CheckFavSuspendLambda) (Object) a(scope, (d) completion)).c(k_2.a);
             }
 
             @Override
-            public final Object c(Object obj) {
-                r.f(obj);
+            public final Object c(Object result) {
+                r.f(result);
                 MainDaoImpl dao = (MainDaoImpl) DatabaseHolder.database.dao();
                 i_2 query = i_2.a("SELECT COUNT(*) FROM favourites WHERE hashcode = ?", 1);
-                // Binds i as a long. A hash of -5 is looked up as -5.
-                query.bindLong(1, i);
+                // Binds hashCode as a long. A hash of -5 is looked up as -5.
+                query.bindLong(1, hashCode);
                 dao.database.b();
                 Cursor cursor = j.q.m.b.a(dao.database, query, false, null);
                 int count;
@@ -86,6 +86,6 @@ public final class FavViewModel extends y {
                 return k_2.a;
             }
         }
-        return r.a(j0.e, null, null, new CheckFavSuspendLambda(i, null), 3, null);
+        return r.a(j0.e, null, null, new CheckFavSuspendLambda(hashCode, null), 3, null);
     }
 }

@@ -19,8 +19,8 @@ public final class InstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str2 = "https://play.google.com/store/apps/details?id=";
-        String str3 = "com.mojang.minecraftpe";
+        String storeUrl = "https://play.google.com/store/apps/details?id=";
+        String gamePackage = "com.mojang.minecraftpe";
         boolean minecraftInstalled = false;
         try {
             // This throws NameNotFoundException when the package is absent, so the flag stays
@@ -49,7 +49,7 @@ public final class InstallClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException unused) {
                 // Only the market attempts are guarded. If no activity handles this https VIEW
                 // either, the exception leaves onClick.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2 + str3)));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl + gamePackage)));
                 return;
             }
         }

@@ -24,27 +24,27 @@ public final class RemoveFromFavSuspendLambda extends h implements p {
     public final Mod mod;
     public final FavViewModel viewModel;
 
-    public RemoveFromFavSuspendLambda(FavViewModel favViewModel, Mod mod, d d) {
-        super(2, d);
+    public RemoveFromFavSuspendLambda(FavViewModel favViewModel, Mod mod, d completion) {
+        super(2, completion);
         this.viewModel = favViewModel;
         this.mod = mod;
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> dVar) {
-        RemoveFromFavSuspendLambda removeFromFavSuspendLambda = new RemoveFromFavSuspendLambda(this.viewModel, this.mod, dVar);
-        removeFromFavSuspendLambda.scope = (s) obj;
+    public final d<k_2> a(Object scope, d<?> completion) {
+        RemoveFromFavSuspendLambda removeFromFavSuspendLambda = new RemoveFromFavSuspendLambda(this.viewModel, this.mod, completion);
+        removeFromFavSuspendLambda.scope = (s) scope;
         return (d<k_2>) (d) removeFromFavSuspendLambda;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((RemoveFromFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((RemoveFromFavSuspendLambda) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         // A null mod skips both the delete and the refresh.
         if (this.mod != null) {
             ((MainDaoImpl) DatabaseHolder.database.dao()).delete(this.mod.hashCode());

@@ -34,9 +34,9 @@ public final class FavToggleClickListener implements h {
         this.finder.b(R.id.fav, R.drawable.heart);
     }
 
-    public FavToggleClickListener(SimpleModsItemBinder simpleModsItemBinder, m mVar, Mod mod) {
+    public FavToggleClickListener(SimpleModsItemBinder simpleModsItemBinder, m finder, Mod mod) {
         this.binder = simpleModsItemBinder;
-        this.finder = mVar;
+        this.finder = finder;
         this.mod = mod;
     }
 }

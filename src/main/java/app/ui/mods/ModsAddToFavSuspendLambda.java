@@ -25,26 +25,26 @@ public final class ModsAddToFavSuspendLambda extends h implements p {
     public s scope;
     public final Mod mod;
 
-    public ModsAddToFavSuspendLambda(Mod mod, d d) {
-        super(2, d);
+    public ModsAddToFavSuspendLambda(Mod mod, d completion) {
+        super(2, completion);
         this.mod = mod;
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> dVar) {
-        ModsAddToFavSuspendLambda modsAddToFavSuspendLambda = new ModsAddToFavSuspendLambda(this.mod, dVar);
-        modsAddToFavSuspendLambda.scope = (s) obj;
+    public final d<k_2> a(Object scope, d<?> completion) {
+        ModsAddToFavSuspendLambda modsAddToFavSuspendLambda = new ModsAddToFavSuspendLambda(this.mod, completion);
+        modsAddToFavSuspendLambda.scope = (s) scope;
         return (d<k_2>) (d) modsAddToFavSuspendLambda;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((ModsAddToFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((ModsAddToFavSuspendLambda) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         // A null mod inserts nothing.
         if (this.mod != null) {
             // Keyed by mod.hashCode(), matching the key used by the list delete and the mod

@@ -29,8 +29,8 @@ public final class ModsItemBinder<Model, Finder extends m> implements a_2 {
     public final ModsFragment fragment;
 
     @Override
-    public void a(Object obj, m mVar, List list) {
-        Mod mod = (Mod) obj;
+    public void a(Object model, m finder, List payloads) {
+        Mod mod = (Mod) model;
         Bitmap bitmap = null;
         // Uses only the first image, so getImages() must not be empty. An image "car.png" loads
         // from assets "mods/car.png".
@@ -50,11 +50,11 @@ public final class ModsItemBinder<Model, Finder extends m> implements a_2 {
             // the else branch. The heart is filled when favIds holds the mod's hashCode. Russian
             // is chosen from the first entry of LocaleList on API 24+, or from Locale.getDefault()
             // below that.
-            mVar.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, 0).a(R.id.lock, new PayActivityClickListener(this));
+            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, 0).a(R.id.lock, new PayActivityClickListener(this));
         } else {
             // The handlers get variant 1 here and variant 0 above, and no PayActivityClickListener
             // is set.
-            mVar.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, mVar, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, 4);
+            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, 4);
         }
     }
 

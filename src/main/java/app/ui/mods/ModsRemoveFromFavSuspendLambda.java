@@ -24,26 +24,26 @@ public final class ModsRemoveFromFavSuspendLambda extends h implements p {
     public s scope;
     public final Mod mod;
 
-    public ModsRemoveFromFavSuspendLambda(Mod mod, d d) {
-        super(2, d);
+    public ModsRemoveFromFavSuspendLambda(Mod mod, d completion) {
+        super(2, completion);
         this.mod = mod;
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> dVar) {
-        ModsRemoveFromFavSuspendLambda modsRemoveFromFavSuspendLambda = new ModsRemoveFromFavSuspendLambda(this.mod, dVar);
-        modsRemoveFromFavSuspendLambda.scope = (s) obj;
+    public final d<k_2> a(Object scope, d<?> completion) {
+        ModsRemoveFromFavSuspendLambda modsRemoveFromFavSuspendLambda = new ModsRemoveFromFavSuspendLambda(this.mod, completion);
+        modsRemoveFromFavSuspendLambda.scope = (s) scope;
         return (d<k_2>) (d) modsRemoveFromFavSuspendLambda;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((ModsRemoveFromFavSuspendLambda) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((ModsRemoveFromFavSuspendLambda) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         // A null mod skips the delete. Otherwise every row whose key equals mod.hashCode() is
         // targeted.
         if (this.mod != null) {

@@ -32,20 +32,20 @@ public final class LoadFavIdsBlock extends h implements p {
     }
 
     @Override
-    public final d<k_2> a(Object obj, d<?> completion) {
+    public final d<k_2> a(Object scope, d<?> completion) {
         LoadFavIdsBlock loadFavIdsBlock = new LoadFavIdsBlock(this.viewModel, completion);
-        loadFavIdsBlock.scope = (s) obj;
+        loadFavIdsBlock.scope = (s) scope;
         return (d<k_2>) (d) loadFavIdsBlock;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((LoadFavIdsBlock) (Object) a(obj, (d) obj2)).c(k_2.a);
+    public final Object a(Object scope, Object completion) {
+        return ((LoadFavIdsBlock) (Object) a(scope, (d) completion)).c(k_2.a);
     }
 
     @Override
-    public final Object c(Object obj) {
-        r.f(obj);
+    public final Object c(Object result) {
+        r.f(result);
         List<Favourite> favourites = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();
         ArrayList<Integer> ids = new ArrayList<>(r.a(favourites, 10));
         for (Favourite favourite : favourites) {

@@ -41,7 +41,7 @@ public final class ModsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 22 && resultCode == -1 && intent != null && intent.getExtras() != null) {
-            int intExtra = intent.getIntExtra("id", -1);
+            int changedId = intent.getIntExtra("id", -1);
             ModsViewModel modsViewModel2 = this.modsViewModel;
             if (modsViewModel2 == null) {
                 g.b("modsViewModel");
@@ -55,7 +55,7 @@ public final class ModsFragment extends Fragment {
             Mod changedMod = null;
             while (iterator.hasNext()) {
                 Mod mod = iterator.next();
-                if (mod.hashCode() == intExtra) {
+                if (mod.hashCode() == changedId) {
                     changedMod = mod;
                     break;
                 }
@@ -67,18 +67,18 @@ public final class ModsFragment extends Fragment {
 
     public HashMap findViewCache;
 
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }
-        View view = (View) this.findViewCache.get(i);
+        View view = (View) this.findViewCache.get(id);
         if (view == null) {
             View view2 = this.K;
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.findViewCache.put(i, view);
+            view = view2.findViewById(id);
+            this.findViewCache.put(id, view);
         }
         return view;
     }
