@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.LocaleList;
+import android.view.View;
 
 import com.galmerex.carsmods.R;
 import com.galmerex.carsmods.repository.models.Mod;
@@ -64,11 +65,11 @@ public final class FavouriteBinder<M, VF extends m> implements k.c.a.a.a.a_2 {
             // Russian text is used when the first preferred language is "ru". API 24+ reads
             // LocaleList, older versions the default Locale.
             injector.a(R.id.image, bitmap).
-                    a(R.id.title, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getTitle_ru() : mod.getTitle_def()).
-                    a(R.id.description, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getDesc_ru() : mod.getDesc_def()).
+                    a(R.id.title, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getTitle_ru() : mod.getTitle_def()).
+                    a(R.id.description, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getDesc_ru() : mod.getDesc_def()).
                     a(R.id.fav, new FavouriteItemClickListener(0, this, mod)).
                     a(R.id.clickableView, new FavouriteItemClickListener(1, this, mod)).
-                    a(R.id.lock, 0).
+                    a(R.id.lock, View.VISIBLE).
                     a(R.id.lock, new PayClickHandler(this));
         } else {
             m injector = finder.b(R.id.fav, R.drawable.heart);
@@ -83,11 +84,11 @@ public final class FavouriteBinder<M, VF extends m> implements k.c.a.a.a.a_2 {
                 e.printStackTrace();
             }
             injector.a(R.id.image, bitmap).
-                    a(R.id.title, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getTitle_ru() : mod.getTitle_def()).
-                    a(R.id.description, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getDesc_ru() : mod.getDesc_def()).
+                    a(R.id.title, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getTitle_ru() : mod.getTitle_def()).
+                    a(R.id.description, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? mod.getDesc_ru() : mod.getDesc_def()).
                     a(R.id.fav, new FavouriteItemClickListener(2, this, mod)).
                     a(R.id.clickableView, new FavouriteItemClickListener(3, this, mod)).
-                    a(R.id.lock, 4);
+                    a(R.id.lock, View.INVISIBLE);
         }
 
     }

@@ -43,7 +43,6 @@ public final class LoadFavouritesCoroutine extends h implements p {
 
     @Override
     public final Object c(Object result) {
-        l.m.i.a coroutineSuspended = l.m.i.a.COROUTINE_SUSPENDED;
         r.f(result);
         // Runs the query on the thread this coroutine is dispatched to. Requires
         // DatabaseHolder.database to be set.

@@ -41,7 +41,6 @@ public final class RemoveFromFavCoroutine extends h implements p {
 
     @Override
     public final Object c(Object result) {
-        l.m.i.a coroutineSuspended = l.m.i.a.COROUTINE_SUSPENDED;
         r.f(result);
         // A null mod completes without touching the database.
         if (this.mod != null) {

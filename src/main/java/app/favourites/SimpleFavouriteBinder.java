@@ -57,8 +57,8 @@ public final class SimpleFavouriteBinder<M, VF extends m> implements k.c.a.a.a.a
         // Titles and descriptions switch to the Russian fields only when the first preferred
         // language is "ru".
         injector.a(R.id.image, bitmap).
-                a(R.id.title, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? model.getTitle_ru() : model.getTitle_def()).
-                a(R.id.description, (Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? model.getDesc_ru() : model.getDesc_def()).
+                a(R.id.title, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? model.getTitle_ru() : model.getTitle_def()).
+                a(R.id.description, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage().equals("ru") ? model.getDesc_ru() : model.getDesc_def()).
                 a(R.id.fav, new SimpleFavouriteItemClickListener(0, this, model)).
                 a(R.id.clickableView, new SimpleFavouriteItemClickListener(1, this, model));
     }

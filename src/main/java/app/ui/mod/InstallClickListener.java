@@ -55,14 +55,14 @@ public final class InstallClickListener implements View.OnClickListener {
         }
         // Both inner branches make the same call with the same array and code 1326, so which one
         // runs changes nothing.
-        if (j.h.e.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (j.h.e.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             if (j.h.d.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 j.h.d.a.a(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1326);
             } else {
                 j.h.d.a.a(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1326);
             }
         } else {
-            // Reached only when the game package was found and the check above returned 0.
+            // Reached only when the game package was found and the permission is already granted.
             ModActivity.installMod(this.activity);
         }
     }

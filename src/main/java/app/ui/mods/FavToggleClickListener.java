@@ -1,5 +1,7 @@
 package app.ui.mods;
 
+import android.view.HapticFeedbackConstants;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.galmerex.carsmods.R;
@@ -20,7 +22,7 @@ public final class FavToggleClickListener implements h {
 
     @Override
     public final void a() {
-        ((AppCompatImageView) this.finder.a(R.id.fav)).performHapticFeedback(0);
+        ((AppCompatImageView) this.finder.a(R.id.fav)).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         if (this.binder.fragment.favIds.contains(this.mod.hashCode())) {
             ModsFragment.getModsViewModel(this.binder.fragment).removeFromFav(this.mod);
             // Boxing with Integer.valueOf selects remove(Object), so the hash value is removed

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.LocaleList;
+import android.view.View;
 
 import com.galmerex.carsmods.R;
 import com.galmerex.carsmods.repository.models.Mod;
@@ -34,7 +35,7 @@ public final class ModsItemBinder<Model, Finder extends m> implements a_2 {
         Bitmap bitmap = null;
         // Uses only the first image, so getImages() must not be empty. An image "car.png" loads
         // from assets "mods/car.png".
-        String fileName = "mods/" + ((Mod.Image) mod.getImages().get(0)).getImage();
+        String fileName = "mods/" + mod.getImages().get(0).getImage();
         AssetManager assets = this.fragment.y().getResources().getAssets();
         try {
             InputStream stream = assets.open(fileName);
@@ -45,16 +46,16 @@ public final class ModsItemBinder<Model, Finder extends m> implements a_2 {
             e.printStackTrace();
         }
         // every mod except the first one shows the lock that opens the pay screen
-        if (!mod.getFile().equals(((Mod) this.fragment.mods.get(0)).getFile())) {
+        if (!mod.getFile().equals(this.fragment.mods.get(0).getFile())) {
             // The match is by getFile(), so any mod whose file equals the first mod's file takes
             // the else branch. The heart is filled when favIds holds the mod's hashCode. Russian
             // is chosen from the first entry of LocaleList on API 24+, or from Locale.getDefault()
             // below that.
-            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, 0).a(R.id.lock, new PayActivityClickListener(this));
+            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(0, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(0, this, mod)).a(R.id.lock, View.VISIBLE).a(R.id.lock, new PayActivityClickListener(this));
         } else {
             // The handlers get variant 1 here and variant 0 above, and no PayActivityClickListener
             // is set.
-            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, 4);
+            finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavClickLambda(1, this, finder, mod)).a(R.id.clickableView, new ItemClickLambda(1, this, mod)).a(R.id.lock, View.INVISIBLE);
         }
     }
 

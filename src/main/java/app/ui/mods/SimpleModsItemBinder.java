@@ -30,7 +30,7 @@ public final class SimpleModsItemBinder<Model, Finder extends m> implements a_2 
         Mod mod = (Mod) model;
         Bitmap bitmap = null;
         // getImages() must hold at least one entry. Image "a.png" loads from "mods/a.png".
-        String fileName = "mods/" + ((Mod.Image) mod.getImages().get(0)).getImage();
+        String fileName = "mods/" + mod.getImages().get(0).getImage();
         AssetManager assets = this.fragment.y().getResources().getAssets();
         try {
             InputStream stream = assets.open(fileName);
@@ -42,7 +42,7 @@ public final class SimpleModsItemBinder<Model, Finder extends m> implements a_2 
         }
         // The Russian title and description are used only when the primary locale's language is
         // "ru". Any other language gets the _def texts.
-        finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavToggleClickListener(this, finder, mod)).a(R.id.clickableView, new ModDetailClickListener(this, mod));
+        finder.b(R.id.fav, this.fragment.favIds.contains(Integer.valueOf(mod.hashCode())) ? R.drawable.heart : R.drawable.heart2).a(R.id.image, bitmap).a(R.id.title, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getTitle_ru() : mod.getTitle_def()).a(R.id.description, "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage()) ? mod.getDesc_ru() : mod.getDesc_def()).a(R.id.fav, new FavToggleClickListener(this, finder, mod)).a(R.id.clickableView, new ModDetailClickListener(this, mod));
     }
 
     public SimpleModsItemBinder(ModsFragment modsFragment) {

@@ -23,7 +23,6 @@ import j.q.j_2;
 import j.s.a.c;
 import j.s.a.f.d;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public final class App extends Application {
@@ -43,7 +42,7 @@ public final class App extends Application {
       // AUTOMATIC resolves to write-ahead logging unless the device reports low RAM.
       if (journalMode == g.b.AUTOMATIC) {
          ActivityManager activityManager = (ActivityManager) getSystemService("activity");
-         if (activityManager != null && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true)) {
+         if (activityManager != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? !activityManager.isLowRamDevice() : true)) {
             journalMode = g.b.WRITE_AHEAD_LOGGING;
          } else {
             journalMode = g.b.TRUNCATE;
@@ -85,7 +84,6 @@ public final class App extends Application {
       database.c.a(writeAheadLogging);
       database.g = configuration.e;
       database.h = configuration.h;
-      new ArrayDeque<>();
       database.e = configuration.f;
       database.f = writeAheadLogging;
       if (configuration.j) {
@@ -96,7 +94,6 @@ public final class App extends Application {
          new f(trackerContext, trackerName, tracker, trackerExecutor);
       }
       DatabaseHolder.database = (MainDatabase) database;
-      ModCache cache = ModCache.INSTANCE;
       r.a(ModCache.scope, null, null, new StartupBlock(null), 3, null);
    }
 }

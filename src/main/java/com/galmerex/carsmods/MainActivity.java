@@ -25,7 +25,7 @@ public final class MainActivity extends h {
          adsEnabled = 0;
       }
 
-      BottomNavigationView navView = (BottomNavigationView)this.findViewById(R.id.nav_view);
+      BottomNavigationView navView = this.findViewById(R.id.nav_view);
       // Walk up from the host view until one carries a NavController tag.
       e navController = null;
       View current = j.h.d.a.a(this, R.id.nav_host_fragment);
@@ -51,7 +51,7 @@ public final class MainActivity extends h {
          current = null;
       }
       if (navController == null) {
-         throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230923");
+         throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
       }
       navView.setOnNavigationItemSelectedListener(new j.o.s.a(navController));
       WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navView);

@@ -13,7 +13,6 @@ public final class ReselectListener implements BottomNavigationView.OnNavigation
    }
 
    static {
-      ReselectListener listener = new ReselectListener();
-      instance = listener;
+      instance = new ReselectListener();
    }
 }

@@ -1,6 +1,7 @@
 package com.galmerex.carsmods.ui.mod;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -39,7 +40,7 @@ public final class ModActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mod);
         this.mod = (Mod) getIntent().getSerializableExtra("item");
-        boolean ru = "ru".equals((Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage());
+        boolean ru = "ru".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getLanguage());
         ((TextView) findViewById(R.id.title)).setText(ru ? this.mod.getTitle_ru() : this.mod.getTitle_def());
         ((TextView) findViewById(R.id.description)).setText(ru ? this.mod.getDesc_ru() : this.mod.getDesc_def());
         try (InputStream stream = getAssets().open("mods/" + this.mod.getImages().get(0).getImage())) {
@@ -76,7 +77,7 @@ public final class ModActivity extends h {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1326 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 1326 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             installMod(this);
         }
     }

@@ -1,5 +1,6 @@
 package com.galmerex.carsmods.ui.mods;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public final class ModsFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 22 && resultCode == -1 && intent != null && intent.getExtras() != null) {
+        if (requestCode == 22 && resultCode == Activity.RESULT_OK && intent != null && intent.getExtras() != null) {
             int changedId = intent.getIntExtra("id", -1);
             ModsViewModel modsViewModel2 = this.modsViewModel;
             if (modsViewModel2 == null) {
@@ -48,10 +49,8 @@ public final class ModsFragment extends Fragment {
                 throw null;
             }
             r.a(j0.e, null, null, new LoadFavIdsBlock(modsViewModel2, null), 3, null);
-            RecyclerView.g adapter2 = this.adapter;
-            ArrayList<Mod> mods2 = this.mods;
             // the changed mod is matched by its hash code
-            Iterator<Mod> iterator = mods2.iterator();
+            Iterator<Mod> iterator = this.mods.iterator();
             Mod changedMod = null;
             while (iterator.hasNext()) {
                 Mod mod = iterator.next();
@@ -60,8 +59,8 @@ public final class ModsFragment extends Fragment {
                     break;
                 }
             }
-            int indexOf = mods2.indexOf(changedMod);
-            adapter2.a_3.a(indexOf, 1, null);
+            int indexOf = this.mods.indexOf(changedMod);
+            this.adapter.a_3.a(indexOf, 1, null);
         }
     }
 
@@ -86,9 +85,8 @@ public final class ModsFragment extends Fragment {
     @Override
     public void w() {
         this.I = true;
-        HashMap findViewCache2 = this.findViewCache;
-        if (findViewCache2 != null) {
-            findViewCache2.clear();
+        if (this.findViewCache != null) {
+            this.findViewCache.clear();
         }
     }
 
@@ -149,9 +147,8 @@ public final class ModsFragment extends Fragment {
             throw null;
         }
 
-        l_2 adapter2 = this.adapter;
-        adapter2.o = true;
-        adapter2.d_3 = adapter2.a(adapter2.c, true);
+        this.adapter.o = true;
+        this.adapter.d_3 = this.adapter.a(this.adapter.c, true);
         if (MainActivity.adsEnabled == 0) {
             this.adapter.a(new q(R.layout.item_map, Mod.class, new ModsItemBinder<>(this)));
         } else {
@@ -171,7 +168,6 @@ public final class ModsFragment extends Fragment {
             ModsViewModel modsViewModel3 = this.modsViewModel;
             if (modsViewModel3 != null) {
                 j.m.q<ArrayList<Mod>> modsData = modsViewModel3.mods;
-                ModCache cache = ModCache.INSTANCE;
                 modsData.b(ModCache.mods);
                 return;
             }
