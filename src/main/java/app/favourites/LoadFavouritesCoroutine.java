@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.db.favourites.Favourite;
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import l.k_2;
@@ -46,7 +45,7 @@ public final class LoadFavouritesCoroutine extends h implements p {
         r.f(result);
         // Runs the query on the thread this coroutine is dispatched to. Requires
         // DatabaseHolder.database to be set.
-        List<Favourite> entities = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();
+        List<Favourite> entities = DatabaseHolder.database.dao().getAll();
         q<ArrayList<Mod>> favourites = this.viewModel.favourites;
         ArrayList<Mod> mods = new ArrayList<>(r.a(entities, 10));
         for (Favourite entity : entities) {

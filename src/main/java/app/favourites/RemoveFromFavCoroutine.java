@@ -6,8 +6,6 @@ import i.a.s;
 
 import j.b.k.r;
 
-import app.data.local.dao.MainDao;
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import l.k_2;
@@ -45,8 +43,7 @@ public final class RemoveFromFavCoroutine extends h implements p {
         // A null mod completes without touching the database.
         if (this.mod != null) {
             // Rows are found by Mod.hashCode(), so the mod must hash as it did when saved.
-            MainDao dao = DatabaseHolder.database.dao();
-            ((MainDaoImpl) dao).delete(this.mod.hashCode());
+            DatabaseHolder.database.dao().delete(this.mod.hashCode());
         }
         return k_2.a;
     }

@@ -1,7 +1,6 @@
 package app.ui.mod;
 
 import app.data.db.favourites.Favourite;
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -53,7 +52,7 @@ public final class AddToFavSuspendLambda extends h implements p {
             // The row is keyed by mod.hashCode(). Delete and the COUNT lookup use the same value,
             // so all three must stay in step.
             Favourite favourite = new Favourite(null, this.mod.hashCode(), System.currentTimeMillis(), this.mod);
-            ((MainDaoImpl) DatabaseHolder.database.dao()).insert(favourite);
+            DatabaseHolder.database.dao().insert(favourite);
             // Re-runs the lookup after the insert so favState follows the stored row.
             this.viewModel.checkInFav(this.mod.hashCode());
         }

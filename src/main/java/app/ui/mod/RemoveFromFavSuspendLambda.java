@@ -1,6 +1,5 @@
 package app.ui.mod;
 
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -47,7 +46,7 @@ public final class RemoveFromFavSuspendLambda extends h implements p {
         r.f(result);
         // A null mod skips both the delete and the refresh.
         if (this.mod != null) {
-            ((MainDaoImpl) DatabaseHolder.database.dao()).delete(this.mod.hashCode());
+            DatabaseHolder.database.dao().delete(this.mod.hashCode());
             // Re-checks after the delete, so favState shows false once no row with that hash is
             // left.
             this.viewModel.checkInFav(this.mod.hashCode());

@@ -1,7 +1,6 @@
 package app.ui.mods;
 
 import app.data.db.favourites.Favourite;
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -50,7 +49,7 @@ public final class ModsAddToFavSuspendLambda extends h implements p {
             // Keyed by mod.hashCode(), matching the key used by the list delete and the mod
             // screen's lookup.
             Favourite favourite = new Favourite(null, this.mod.hashCode(), System.currentTimeMillis(), this.mod);
-            ((MainDaoImpl) DatabaseHolder.database.dao()).insert(favourite);
+            DatabaseHolder.database.dao().insert(favourite);
         }
         return k_2.a;
     }

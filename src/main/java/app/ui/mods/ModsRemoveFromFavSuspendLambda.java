@@ -1,6 +1,5 @@
 package app.ui.mods;
 
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 
 import com.galmerex.carsmods.repository.models.Mod;
@@ -47,7 +46,7 @@ public final class ModsRemoveFromFavSuspendLambda extends h implements p {
         // A null mod skips the delete. Otherwise every row whose key equals mod.hashCode() is
         // targeted.
         if (this.mod != null) {
-            ((MainDaoImpl) DatabaseHolder.database.dao()).delete(this.mod.hashCode());
+            DatabaseHolder.database.dao().delete(this.mod.hashCode());
         }
         return k_2.a;
     }

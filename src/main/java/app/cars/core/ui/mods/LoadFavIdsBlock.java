@@ -1,7 +1,6 @@
 package app.cars.core.ui.mods;
 
 import app.data.db.favourites.Favourite;
-import app.data.local.dao.MainDaoImpl;
 import app.storage.DatabaseHolder;
 import app.ui.mods.ModsViewModel;
 
@@ -46,7 +45,7 @@ public final class LoadFavIdsBlock extends h implements p {
     @Override
     public final Object c(Object result) {
         r.f(result);
-        List<Favourite> favourites = ((MainDaoImpl) DatabaseHolder.database.dao()).getAll();
+        List<Favourite> favourites = DatabaseHolder.database.dao().getAll();
         ArrayList<Integer> ids = new ArrayList<>(r.a(favourites, 10));
         for (Favourite favourite : favourites) {
             ids.add(favourite.hashcode);
